@@ -40,16 +40,16 @@ public class Widgets3 extends Activity implements View.OnClickListener,
 		setContentView(R.layout.main);
 		
 		/*Initiate the widgets we're going to use*/
-		progBar = (ProgressBar)findViewById(R.id.progressHorizontal);
-		seekBar = (SeekBar)findViewById(R.id.seekBar);
-		toggleIndeterminate = (Button)findViewById(R.id.toggleIndeterminate);
-		ratingBar = (RatingBar)findViewById(R.id.ratingBar);
-		increasePrmProgress = (Button)findViewById(R.id.increasePrimaryProgress);
-		decreasePrmProgress = (Button)findViewById(R.id.decreasePrimaryProgress);
-		increaseSecProgress = (Button)findViewById(R.id.increaseSecondaryProgress);
-		decreaseSecProgress = (Button)findViewById(R.id.decreaseSecondaryProgress);
-		seekBarText = (TextView)findViewById(R.id.seekBarText);
-		ratingBarText = (TextView)findViewById(R.id.ratingText);
+		progBar = findViewById(R.id.progressHorizontal);
+		seekBar = findViewById(R.id.seekBar);
+		toggleIndeterminate = findViewById(R.id.toggleIndeterminate);
+		ratingBar = findViewById(R.id.ratingBar);
+		increasePrmProgress = findViewById(R.id.increasePrimaryProgress);
+		decreasePrmProgress = findViewById(R.id.decreasePrimaryProgress);
+		increaseSecProgress = findViewById(R.id.increaseSecondaryProgress);
+		decreaseSecProgress = findViewById(R.id.decreaseSecondaryProgress);
+		seekBarText = findViewById(R.id.seekBarText);
+		ratingBarText = findViewById(R.id.ratingText);
 		
 		/*Add listeners to the buttons and bars*/
 		increasePrmProgress.setOnClickListener(this);
